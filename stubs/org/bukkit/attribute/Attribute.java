@@ -1,0 +1,4 @@
+// Stand-in for the Paper API's Attribute.
+package org.bukkit.attribute;
+
+public enum Attribute { MAX_HEALTH }

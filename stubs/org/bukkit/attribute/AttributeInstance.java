@@ -1,0 +1,4 @@
+// Stand-in for the Paper API's AttributeInstance.
+package org.bukkit.attribute;
+
+public record AttributeInstance(double getValue) {}
